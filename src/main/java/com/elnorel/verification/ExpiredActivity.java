@@ -57,10 +57,10 @@ public class ExpiredActivity extends AppCompatActivity {
      * @param view Calling view
      */
     private void onSubscribe( View view) {
-        String action = getString( R.string.launch_url);
+        String url = getString( R.string.launch_url);
         // If no installed app can view the URL, the exception is caught and the tap does nothing.
         try {
-            Intent intent = new Intent( Intent.ACTION_VIEW, Uri.parse( action));
+            Intent intent = new Intent( Intent.ACTION_VIEW, Uri.parse( url));
             startActivity( intent);
         }
         catch( Exception ignore) {
